@@ -80,6 +80,8 @@ public class MainActivity extends g_2 implements View.OnClickListener {
 
     public i3.a_2 rewardedAd;
 
+    public LoadingDialog loadingDialog;
+
     /**
      * Requests a rewarded ad despite the method name. rewardedAd stays null until a load succeeds
      * and is set back to null on failure. The ad button checks exactly this field.
@@ -155,9 +157,9 @@ public class MainActivity extends g_2 implements View.OnClickListener {
         // Must run after coinsText is bound above, because updateCoins writes into it.
         updateCoins();
         loadInterstitialAd();
-        // Loading dialog that cannot be cancelled. It closes only when the runnable posted below
-        // fires after 5500 ms.
-        LoadingDialog loadingDialog = new LoadingDialog(this);
+        // Loading dialog that cannot be cancelled. It closes when the runnable posted below fires
+        // after 5500 ms, or earlier in onDestroy.
+        loadingDialog = new LoadingDialog(this);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(getLayoutInflater().inflate(R.layout.custom_dialog2, null));
         builder.setCancelable(false);
@@ -277,6 +279,12 @@ public class MainActivity extends g_2 implements View.OnClickListener {
         y6.e_2.b(y6.a_2.b(this).a, true);
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        loadingDialog.dialog.dismiss();
+        super.onDestroy();
     }
 
 
@@ -435,7 +443,6 @@ public class MainActivity extends g_2 implements View.OnClickListener {
             String uptext = text + getPackageName();
             intentshare.putExtra(Intent.EXTRA_TEXT, uptext);
             startActivity(Intent.createChooser(intentshare, "choose"));
-            startActivity(intentshare);
 
 
         }

@@ -38,6 +38,7 @@ import v5.d_2;
 public class MainActivity2 extends g_2 {
     public static final int DEFAULT_VALUE = 0;
     public b3.a_2 mInterstitialAd;
+    public WebLoadingDialog loadingDialog;
 
     @Override
     public final void onBackPressed() {
@@ -83,14 +84,15 @@ public class MainActivity2 extends g_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main2);
-        WebLoadingDialog loadingDialog = new WebLoadingDialog(this);
+        loadingDialog = new WebLoadingDialog(this);
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setView(getLayoutInflater().inflate(R.layout.custom_dialog2, null));
         builder.setCancelable(true);
         loadingDialog.dialog = builder.create();
         loadingDialog.dialog.show();
 
-        // This dialog can be cancelled by the user, and it also closes itself after 4000 ms.
+        // This dialog can be cancelled by the user, and it also closes itself after 4000 ms, or
+        // earlier in onDestroy.
         new Handler().postDelayed(new LoadingDialogDismisser(loadingDialog), 4000);
         WebView mywebview = findViewById(R.id.web);
         getWindow().setNavigationBarColor(getResources().getColor(R.color.black));
@@ -142,5 +144,11 @@ public class MainActivity2 extends g_2 {
         b3.a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new r2.e_2(build1), new InterstitialLoadCallback(this));
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        loadingDialog.dialog.dismiss();
+        super.onDestroy();
     }
 }

@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -68,6 +69,10 @@ public class HomeScreenTest {
         SharedPreferences rate = activity.getSharedPreferences("android_rate_pref_file", 0);
         assertEquals(1, rate.getInt("android_rate_launch_times", 0));
         assertTrue(rate.getLong("android_rate_install_date", 0) > 0);
+        ActivityController<MainActivity> closedEarly = Robolectric.buildActivity(MainActivity.class).setup();
+        Dialog early = ShadowDialog.getLatestDialog();
+        closedEarly.destroy();
+        assertFalse(early.isShowing());
     }
 
     @Test
@@ -114,7 +119,9 @@ public class HomeScreenTest {
     public void shareSendsTheStoreLink() {
         MainActivity activity = start(0);
         activity.shareButton.performClick();
-        Intent send = shadowOf(activity).getNextStartedActivity();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertEquals("text/plain", send.getType());
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).endsWith(STORE_PAGE));

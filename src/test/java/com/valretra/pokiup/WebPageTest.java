@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -62,6 +63,11 @@ public class WebPageTest {
         assertFalse(shown[0]);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(shown[0]);
+        Context app = RuntimeEnvironment.getApplication();
+        ActivityController<MainActivity2> closedEarly = Robolectric.buildActivity(MainActivity2.class, new Intent(app, MainActivity2.class).putExtra("data", URL)).setup();
+        Dialog early = ShadowDialog.getLatestDialog();
+        closedEarly.destroy();
+        assertFalse(early.isShowing());
     }
 
     @Test
