@@ -37,14 +37,14 @@ public class WebPageTest {
 
     private static final String URL = "https://poki.com/";
 
-    private static MainActivity2 open() {
+    private static ActivityController<MainActivity2> open() {
         Context app = RuntimeEnvironment.getApplication();
-        return Robolectric.buildActivity(MainActivity2.class, new Intent(app, MainActivity2.class).putExtra("data", URL)).setup().get();
+        return Robolectric.buildActivity(MainActivity2.class, new Intent(app, MainActivity2.class).putExtra("data", URL)).setup();
     }
 
     @Test
     public void onlinePageLoadsWithJavaScriptAndShowsTheInterstitialAfter15Seconds() {
-        MainActivity2 activity = open();
+        MainActivity2 activity = open().get();
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         assertTrue(shadowOf(loading).isCancelable());
@@ -63,8 +63,7 @@ public class WebPageTest {
         assertFalse(shown[0]);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(shown[0]);
-        Context app = RuntimeEnvironment.getApplication();
-        ActivityController<MainActivity2> closedEarly = Robolectric.buildActivity(MainActivity2.class, new Intent(app, MainActivity2.class).putExtra("data", URL)).setup();
+        ActivityController<MainActivity2> closedEarly = open();
         Dialog early = ShadowDialog.getLatestDialog();
         closedEarly.destroy();
         assertFalse(early.isShowing());
@@ -74,7 +73,7 @@ public class WebPageTest {
     public void offlinePageAsksForAConnectionAndBackLeavesAtOnce() {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
-        MainActivity2 activity = open();
+        MainActivity2 activity = open().get();
         assertEquals("Please Connect Internet!!!!!\nGO Back", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf((WebView) activity.findViewById(R.id.web)).getLastLoadedUrl());
         assertNull(activity.mInterstitialAd);
@@ -84,7 +83,7 @@ public class WebPageTest {
 
     @Test
     public void backShowsTheLoadedInterstitialOnceThenLeavesAndHandsOnTheToken() throws InterruptedException {
-        MainActivity2 activity = open();
+        MainActivity2 activity = open().get();
         assertNotNull(activity.mInterstitialAd);
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
