@@ -1,13 +1,14 @@
 package helpers;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.valretra.pokiup.MainActivity2;
-
-import r2.i_2;
 
 /**
  * Keeps the web page's interstitial once it has loaded; a failed load leaves none.
  */
-public class InterstitialLoadCallback extends b3.b_2 {
+public class InterstitialLoadCallback extends AdLoadCallback {
 
     private final MainActivity2 activity;
 
@@ -16,12 +17,12 @@ public class InterstitialLoadCallback extends b3.b_2 {
     }
 
     @Override
-    public void d(i_2 loadAdError) {
+    public void onAdFailedToLoad(LoadAdError loadAdError) {
         activity.mInterstitialAd = null;
     }
 
     @Override
-    public void g(Object ad) {
-        activity.mInterstitialAd = (b3.a_2) ad;
+    public void onAdLoaded(Object ad) {
+        activity.mInterstitialAd = (InterstitialAd) ad;
     }
 }

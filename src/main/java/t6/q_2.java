@@ -21,7 +21,7 @@ public final class q_2 implements Runnable {
         switch (which) {
             case 1:
                 if (activity.mInterstitialAd != null) {
-                    activity.mInterstitialAd.e(activity);
+                    activity.mInterstitialAd.show(activity);
                 }
                 break;
         }

@@ -25,7 +25,12 @@ import b4.r00;
 import b4.ua;
 import b4.vq;
 
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import e.g_2;
@@ -36,10 +41,6 @@ import helpers.LoadingDialog;
 import java.util.Date;
 
 import p7.m;
-
-import r2.e_2;
-import r2.i_2;
-import r2.l_2;
 
 import y2.j2_2;
 import y2.k2;
@@ -78,7 +79,7 @@ public class MainActivity extends g_2 implements View.OnClickListener {
 
     public String shootingUrl = "https://poki.com/en/shooting", skillUrl = "https://poki.com/en/skill#fullscreen", blogUrl = "https://rewards.example/daily.html";
 
-    public i3.a_2 rewardedAd;
+    public RewardedAd rewardedAd;
 
     public LoadingDialog loadingDialog;
 
@@ -87,10 +88,10 @@ public class MainActivity extends g_2 implements View.OnClickListener {
      * and is set back to null on failure. The ad button checks exactly this field.
      */
     public final void loadInterstitialAd() {
-        e_2.a_2 builder = new e_2.a_2();
-        i3.a_2.b(this, "YOUR_REWARDED_AD_UNIT_ID", new e_2(builder), new b3.b_2() {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest(builder), new AdLoadCallback() {
             @Override
-            public void d(i_2 loadAdError) {
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
 
 
                 // A null ad makes the ad button show the wait toast instead of an ad.
@@ -98,10 +99,10 @@ public class MainActivity extends g_2 implements View.OnClickListener {
             }
 
             @Override
-            public void g(Object s) {
+            public void onAdLoaded(Object s) {
 
-                rewardedAd = (i3.a_2) s;
-                rewardedAd.c(new RewardedAdCallback(this));
+                rewardedAd = (RewardedAd) s;
+                rewardedAd.setFullScreenContentCallback(new RewardedAdCallback(this));
             }
 
         });
@@ -222,9 +223,9 @@ public class MainActivity extends g_2 implements View.OnClickListener {
 
         // The banner loads with a request built from an empty builder.
         AdView adView = findViewById(R.id.adView);
-        e_2.a_2 ads = new e_2.a_2();
+        AdRequest.Builder ads = new AdRequest.Builder();
 
-        adView.a(new e_2(ads));
+        adView.loadAd(new AdRequest(ads));
 
         Toast.makeText(MainActivity.this, "Loading...", Toast.LENGTH_SHORT).show();
 
@@ -371,13 +372,13 @@ public class MainActivity extends g_2 implements View.OnClickListener {
             // The ad can only be shown once the load callback has stored it.
             if (rewardedAd != null) {
                 Intent ad = new Intent(MainActivity.this, MainActivity7.class);
-                rewardedAd.d(MainActivity.this, new l_2() {
+                rewardedAd.show(MainActivity.this, new OnUserEarnedRewardListener() {
 
 
                     // The amount and type come through remote calls. If a call fails or r is null,
                     // the defaults stay: amount 0 and type null. The balance is then unchanged and
                     // the toast reads "0 null added".
-                    public void a(ua reward) {
+                    public void onUserEarnedReward(ua reward) {
                         int ma = 0;
                         String mb = null;
 

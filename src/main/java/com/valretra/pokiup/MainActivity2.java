@@ -13,8 +13,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
-import androidx.activity.result.c_2;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import e.g_2;
@@ -37,17 +38,17 @@ import v5.d_2;
  */
 public class MainActivity2 extends g_2 {
     public static final int DEFAULT_VALUE = 0;
-    public b3.a_2 mInterstitialAd;
+    public InterstitialAd mInterstitialAd;
     public WebLoadingDialog loadingDialog;
 
     @Override
     public final void onBackPressed() {
-        // When an interstitial is ready, the real back navigation is deferred to callback c().
+        // When an interstitial is ready, the real back navigation is deferred to onAdDismissedFullScreenContent().
         // That callback also clears the field, so the ad is shown at most once.
         if (mInterstitialAd != null) {
-            mInterstitialAd.e(this);
-            mInterstitialAd.c(new c_2() {
-                public void c() {
+            mInterstitialAd.show(this);
+            mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+                public void onAdDismissedFullScreenContent() {
                     mInterstitialAd = null;
                     MainActivity2.super.onBackPressed();
                 }
@@ -138,10 +139,10 @@ public class MainActivity2 extends g_2 {
         }
 
 
-        r2.e_2.a_2 build1 = new r2.e_2.a_2();
+        AdRequest.Builder build1 = new AdRequest.Builder();
         // A new interstitial is requested on every open. onBackPressed uses it only if
         // mInterstitialAd is non-null by then.
-        b3.a_2.b(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new r2.e_2(build1), new InterstitialLoadCallback(this));
+        InterstitialAd.load(this, "YOUR_INTERSTITIAL_AD_UNIT_ID", new AdRequest(build1), new InterstitialLoadCallback(this));
 
 
     }

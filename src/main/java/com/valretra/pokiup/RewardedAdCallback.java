@@ -1,23 +1,23 @@
 package com.valretra.pokiup;
 
-import androidx.activity.result.c_2;
-
-import r2.i_2;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Full-screen callback of the home screen's rewarded ad. A dismissed ad is used up, so the load
  * callback hears that no ad is at hand, and the ad button waits for the next one.
  */
-public class RewardedAdCallback extends c_2 {
+public class RewardedAdCallback extends FullScreenContentCallback {
 
-    private final b3.b_2 loadCallback;
+    private final AdLoadCallback loadCallback;
 
-    public RewardedAdCallback(b3.b_2 loadCallback) {
+    public RewardedAdCallback(AdLoadCallback loadCallback) {
         this.loadCallback = loadCallback;
     }
 
     @Override
-    public void c() {
-        loadCallback.d(new i_2("The rewarded ad was used"));
+    public void onAdDismissedFullScreenContent() {
+        loadCallback.onAdFailedToLoad(new LoadAdError("The rewarded ad was used"));
     }
 }

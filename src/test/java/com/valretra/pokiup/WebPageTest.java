@@ -13,8 +13,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.webkit.WebView;
 
-import androidx.activity.result.c_2;
-
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.concurrent.TimeUnit;
@@ -54,8 +53,8 @@ public class WebPageTest {
         assertEquals(URL, shadowOf(web).getLastLoadedUrl());
         assertTrue(web.getSettings().getJavaScriptEnabled());
         boolean[] shown = {false};
-        activity.mInterstitialAd.c(new c_2() {
-            public void c() {
+        activity.mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {
+            public void onAdDismissedFullScreenContent() {
                 shown[0] = true;
             }
         });

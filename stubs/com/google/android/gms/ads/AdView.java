@@ -4,8 +4,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import r2.e_2;
-
 /** Stand-in for the mobile-ads SDK's banner: a loaded banner is a plain placeholder reading "Ad". */
 public class AdView extends TextView {
 
@@ -13,7 +11,7 @@ public class AdView extends TextView {
         super(context, attrs);
     }
 
-    public void a(e_2 request) {
+    public void loadAd(AdRequest request) {
         setText("Ad");
     }
 }

@@ -1,11 +1,11 @@
-package r2;
+package com.google.android.gms.ads;
 
 /** Stand-in for the mobile-ads SDK's load error. */
-public class i_2 {
+public class LoadAdError {
 
     public final String message;
 
-    public i_2(String message) {
+    public LoadAdError(String message) {
         this.message = message;
     }
 }

@@ -1,4 +1,4 @@
-package r2;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
@@ -6,31 +6,29 @@ import android.net.NetworkInfo;
 import android.os.Handler;
 import android.os.Looper;
 
-import b3.b_2;
-
 /**
  * Stand-in for the mobile-ads SDK's ad request. A load is answered on the main looper, like a
  * network reply: the ad loads when the active network is connected, and fails without one.
  */
-public class e_2 {
+public class AdRequest {
 
-    public e_2(a_2 builder) {
+    public AdRequest(Builder builder) {
     }
 
-    public void load(Context context, Object ad, b_2 loadCallback) {
+    public void load(Context context, Object ad, AdLoadCallback loadCallback) {
         ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo network = connectivity.getActiveNetworkInfo();
         boolean online = network != null && network.isConnected();
         new Handler(Looper.getMainLooper()).post(() -> {
             if (online) {
-                loadCallback.g(ad);
+                loadCallback.onAdLoaded(ad);
             } else {
-                loadCallback.d(new i_2("No network connection"));
+                loadCallback.onAdFailedToLoad(new LoadAdError("No network connection"));
             }
         });
     }
 
     /** Builder of an ad request. */
-    public static class a_2 {
+    public static class Builder {
     }
 }
