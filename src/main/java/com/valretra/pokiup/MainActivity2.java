@@ -16,6 +16,10 @@ import android.widget.Toast;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import e.g_2;
@@ -26,11 +30,7 @@ import helpers.WebLoadingDialog;
 
 import m2.e_2;
 
-import p4.j_2;
-
 import t6.q_2;
-
-import v5.d_2;
 
 /**
  * Full-screen web page for the URL in the "data" extra. If an interstitial has loaded, it is shown
@@ -63,19 +63,19 @@ public class MainActivity2 extends g_2 {
         // under the class lock.
         FirebaseMessaging instance;
         synchronized (FirebaseMessaging.class) {
-            instance = FirebaseMessaging.getInstance(d_2.c());
+            instance = FirebaseMessaging.getInstance(FirebaseApp.getInstance());
         }
         // Ask the instance id when present, otherwise run the request on the messaging executor
-        m6.a_2 instanceId = instance.b;
-        p4.i_2 tokenTask;
+        FirebaseInstanceIdInternal instanceId = instance.iid;
+        Task tokenTask;
         if (instanceId != null) {
-            tokenTask = instanceId.b();
+            tokenTask = instanceId.getTokenTask();
         } else {
-            j_2 taskSource = new j_2<>();
-            instance.h.execute(new e_2(instance, taskSource, 1));
-            tokenTask = taskSource.a;
+            TaskCompletionSource taskSource = new TaskCompletionSource<>();
+            instance.initExecutor.execute(new e_2(instance, taskSource, 1));
+            tokenTask = taskSource.getTask();
         }
-        tokenTask.c(s7.i_2.r);
+        tokenTask.addOnCompleteListener(s7.i_2.r);
 
 
     }

@@ -14,6 +14,7 @@ import android.net.ConnectivityManager;
 import android.webkit.WebView;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import java.util.concurrent.TimeUnit;
@@ -28,8 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
-
-import v5.d_2;
 
 @RunWith(RobolectricTestRunner.class)
 public class WebPageTest {
@@ -89,9 +88,10 @@ public class WebPageTest {
         ShadowLooper.idleMainLooper();
         assertTrue(activity.isFinishing());
         assertNull(activity.mInterstitialAd);
-        String message = "FCM registration token: " + FirebaseMessaging.getInstance(d_2.c()).token();
+        String message = "FCM registration token: " + FirebaseMessaging.getInstance(FirebaseApp.getInstance()).token();
         for (int i = 0; i < 50 && !logged(message); i++) {
             Thread.sleep(100);
+            ShadowLooper.idleMainLooper();
         }
         assertTrue(logged(message));
     }
