@@ -38,17 +38,20 @@ import e.g_2;
 import helpers.InitializationListener;
 import helpers.LoadingDialog;
 
-import java.util.Date;
+import hotchemi.android.rate.AppRate;
+import hotchemi.android.rate.DialogOptions;
+import hotchemi.android.rate.NoThanksListener;
+import hotchemi.android.rate.PreferenceHelper;
+import hotchemi.android.rate.RateNowListener;
+import hotchemi.android.rate.RemindLaterListener;
 
-import p7.m;
+import java.util.Date;
 
 import y2.j2_2;
 import y2.k2;
 import y2.m2_2;
 import y2.n2_2;
 import y2.o;
-
-import y6.d_2;
 
 /**
  * Home screen. Each game button opens MainActivity2 on a URL and credits 5 stars. The balance
@@ -230,54 +233,54 @@ public class MainActivity extends g_2 implements View.OnClickListener {
         Toast.makeText(MainActivity.this, "Loading...", Toast.LENGTH_SHORT).show();
 
         // Rate prompt: record install date and launch count, then show the dialog when due
-        y6.a_2 content = y6.a_2.b(this);
+        AppRate content = AppRate.with(this);
 
-        // These are the thresholds the prompt check reads. d is the minimum launch count. c and e
-        // go to a() together with the install date and the remind interval.
-        content.c = 2;
-        content.d = 2;
-        content.e = 3;
+        // These are the thresholds the prompt check reads. launchTimes is the minimum launch count.
+        // installDate and remindInterval are days that go to isOverDate() with the stored dates.
+        content.installDate = 2;
+        content.launchTimes = 2;
+        content.remindInterval = 3;
 
         // The install date is written once. A stored 0 means it was never recorded, so later
         // launches keep the first value.
-        if (content.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
-            SharedPreferences.Editor installEditor = y6.e_2.a(content.a);
+        if (content.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
+            SharedPreferences.Editor installEditor = PreferenceHelper.getPreferencesEditor(content.context);
             installEditor.putLong("android_rate_install_date", new Date().getTime());
             installEditor.apply();
         }
-        Context rateContext = content.a;
+        Context rateContext = content.context;
         // The count includes this launch, so the first start stores 1 and the next stores 2. It is
-        // compared against rate.d below with >=.
+        // compared against rate.launchTimes below with >=.
         int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
-        SharedPreferences.Editor launchEditor = y6.e_2.a(rateContext);
+        SharedPreferences.Editor launchEditor = PreferenceHelper.getPreferencesEditor(rateContext);
         launchEditor.putInt("android_rate_launch_times", launchTimes);
         launchEditor.apply();
 
-        y6.a_2 rate = y6.a_2.f;
+        AppRate rate = AppRate.singleton;
         // All four must hold. The user has not opted out (an unset flag counts as true), the
-        // launch count has reached d, and a() accepts both the install date and the remind
+        // launch count has reached launchTimes, and isOverDate() accepts both the install date and the remind
         // interval.
-        if (rate.a.getSharedPreferences("android_rate_pref_file", 0).getBoolean("android_rate_is_agree_show_dialog", true)
-                && rate.a.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) >= rate.d
-                && y6.a_2.a(rate.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L), rate.c)
-                && y6.a_2.a(rate.a.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_remind_interval", 0L), rate.e)) {
-            y6.a_2 rateDialogSource = y6.a_2.f;
+        if (rate.context.getSharedPreferences("android_rate_pref_file", 0).getBoolean("android_rate_is_agree_show_dialog", true)
+                && rate.context.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) >= rate.launchTimes
+                && AppRate.isOverDate(rate.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L), rate.installDate)
+                && AppRate.isOverDate(rate.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_remind_interval", 0L), rate.remindInterval)) {
+            AppRate rateDialogSource = AppRate.singleton;
             // Avoids attaching a dialog to an activity that is already finishing.
             if (!isFinishing()) {
-                m rateOptions = rateDialogSource.b;
+                DialogOptions rateOptions = rateDialogSource.options;
                 AlertDialog.Builder rateBuilder = new AlertDialog.Builder(this,
                         Build.VERSION.SDK_INT == 22 ? R.style.CustomLollipopDialogStyle : 0);
                 rateBuilder.setMessage(getString(R.string.rate_dialog_message));
                 rateBuilder.setTitle(getString(R.string.rate_dialog_title));
                 // Not cancelable, so the dialog closes only through one of the three buttons.
                 rateBuilder.setCancelable(false);
-                rateBuilder.setPositiveButton(getString(R.string.rate_dialog_ok), new y6.b_2(rateOptions, this));
-                rateBuilder.setNeutralButton(getString(R.string.rate_dialog_cancel), new y6.c_2(this));
-                rateBuilder.setNegativeButton(getString(R.string.rate_dialog_no), new d_2(this));
+                rateBuilder.setPositiveButton(getString(R.string.rate_dialog_ok), new RateNowListener(rateOptions, this));
+                rateBuilder.setNeutralButton(getString(R.string.rate_dialog_cancel), new RemindLaterListener(this));
+                rateBuilder.setNegativeButton(getString(R.string.rate_dialog_no), new NoThanksListener(this));
                 rateBuilder.create().show();
             }
         }
-        y6.e_2.b(y6.a_2.b(this).a, true);
+        PreferenceHelper.setAgreeShowDialog(AppRate.with(this).context, true);
 
 
     }

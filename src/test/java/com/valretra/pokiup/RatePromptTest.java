@@ -28,7 +28,7 @@ public class RatePromptTest {
     @Before
     public void newProcess() {
         y2.n2_2.g = null;
-        y6.a_2.f = null;
+        hotchemi.android.rate.AppRate.singleton = null;
     }
 
     private static SharedPreferences rate() {

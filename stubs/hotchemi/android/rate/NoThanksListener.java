@@ -1,19 +1,19 @@
-package y6;
+package hotchemi.android.rate;
 
 import android.content.Context;
 import android.content.DialogInterface;
 
 /** Part of the rate-prompt replacement: "no, thanks" stops the prompt. */
-public class d_2 implements DialogInterface.OnClickListener {
+public class NoThanksListener implements DialogInterface.OnClickListener {
 
     private final Context context;
 
-    public d_2(Context context) {
+    public NoThanksListener(Context context) {
         this.context = context;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        e_2.b(context, false);
+        PreferenceHelper.setAgreeShowDialog(context, false);
     }
 }

@@ -1,4 +1,4 @@
-package y6;
+package hotchemi.android.rate;
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -6,16 +6,16 @@ import android.content.DialogInterface;
 import java.util.Date;
 
 /** Part of the rate-prompt replacement: "remind me later" starts the remind interval now. */
-public class c_2 implements DialogInterface.OnClickListener {
+public class RemindLaterListener implements DialogInterface.OnClickListener {
 
     private final Context context;
 
-    public c_2(Context context) {
+    public RemindLaterListener(Context context) {
         this.context = context;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        e_2.a(context).putLong("android_rate_remind_interval", new Date().getTime()).apply();
+        PreferenceHelper.getPreferencesEditor(context).putLong("android_rate_remind_interval", new Date().getTime()).apply();
     }
 }
