@@ -64,14 +64,12 @@ public class MainActivity extends g_2 implements View.OnClickListener {
     public TextView coinsText;
 
     /**
-     * Shows the stored balance, which is 0 when "key" has never been written. An editor is opened
-     * here, but nothing is written.
+     * Shows the stored balance, which is 0 when "key" has never been written.
      */
     public final void updateCoins() {
 
         SharedPreferences preferences = this.getSharedPreferences("mycoin", MODE_PRIVATE);
-        SharedPreferences.Editor editor = preferences.edit();
-        int coins = preferences.getInt("key", 0);
+        int coins = preferences.getInt("key", DEFAULT_VALUE);
         coinsText.setText("" + coins);
 
 
@@ -87,10 +85,10 @@ public class MainActivity extends g_2 implements View.OnClickListener {
     public LoadingDialog loadingDialog;
 
     /**
-     * Requests a rewarded ad despite the method name. rewardedAd stays null until a load succeeds
+     * Requests a rewarded ad. rewardedAd stays null until a load succeeds
      * and is set back to null on failure. The ad button checks exactly this field.
      */
-    public final void loadInterstitialAd() {
+    public final void loadRewardedAd() {
         AdRequest.Builder builder = new AdRequest.Builder();
         RewardedAd.load(this, "YOUR_REWARDED_AD_UNIT_ID", new AdRequest(builder), new AdLoadCallback() {
             @Override
@@ -143,7 +141,7 @@ public class MainActivity extends g_2 implements View.OnClickListener {
         winOffersButton = findViewById(R.id.winoffers);
 
         coinsText = findViewById(R.id.textView2);
-        FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(this);
+        FirebaseAnalytics.getInstance(this);
 
 
         templeRunButton.setOnClickListener(this);
@@ -160,7 +158,7 @@ public class MainActivity extends g_2 implements View.OnClickListener {
 
         // Must run after coinsText is bound above, because updateCoins writes into it.
         updateCoins();
-        loadInterstitialAd();
+        loadRewardedAd();
         // Loading dialog that cannot be cancelled. It closes when the runnable posted below fires
         // after 5500 ms, or earlier in onDestroy.
         loadingDialog = new LoadingDialog(this);
@@ -243,7 +241,7 @@ public class MainActivity extends g_2 implements View.OnClickListener {
 
         // The install date is written once. A stored 0 means it was never recorded, so later
         // launches keep the first value.
-        if (content.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L) == 0L) {
+        if (content.context.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getLong("android_rate_install_date", 0L) == 0L) {
             SharedPreferences.Editor installEditor = PreferenceHelper.getPreferencesEditor(content.context);
             installEditor.putLong("android_rate_install_date", new Date().getTime());
             installEditor.apply();
@@ -251,25 +249,24 @@ public class MainActivity extends g_2 implements View.OnClickListener {
         Context rateContext = content.context;
         // The count includes this launch, so the first start stores 1 and the next stores 2. It is
         // compared against rate.launchTimes below with >=.
-        int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) + 1;
+        int launchTimes = rateContext.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getInt("android_rate_launch_times", 0) + 1;
         SharedPreferences.Editor launchEditor = PreferenceHelper.getPreferencesEditor(rateContext);
         launchEditor.putInt("android_rate_launch_times", launchTimes);
         launchEditor.apply();
 
         AppRate rate = AppRate.singleton;
         // All four must hold. The user has not opted out (an unset flag counts as true), the
-        // launch count has reached launchTimes, and isOverDate() accepts both the install date and the remind
-        // interval.
-        if (rate.context.getSharedPreferences("android_rate_pref_file", 0).getBoolean("android_rate_is_agree_show_dialog", true)
-                && rate.context.getSharedPreferences("android_rate_pref_file", 0).getInt("android_rate_launch_times", 0) >= rate.launchTimes
-                && AppRate.isOverDate(rate.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_install_date", 0L), rate.installDate)
-                && AppRate.isOverDate(rate.context.getSharedPreferences("android_rate_pref_file", 0).getLong("android_rate_remind_interval", 0L), rate.remindInterval)) {
-            AppRate rateDialogSource = AppRate.singleton;
+        // launch count has reached launchTimes, and isOverDate() accepts both the install date
+        // and the remind interval.
+        if (rate.context.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getBoolean("android_rate_is_agree_show_dialog", true)
+                && rate.context.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getInt("android_rate_launch_times", 0) >= rate.launchTimes
+                && AppRate.isOverDate(rate.context.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getLong("android_rate_install_date", 0L), rate.installDate)
+                && AppRate.isOverDate(rate.context.getSharedPreferences("android_rate_pref_file", MODE_PRIVATE).getLong("android_rate_remind_interval", 0L), rate.remindInterval)) {
             // Avoids attaching a dialog to an activity that is already finishing.
             if (!isFinishing()) {
-                DialogOptions rateOptions = rateDialogSource.options;
+                DialogOptions rateOptions = rate.options;
                 AlertDialog.Builder rateBuilder = new AlertDialog.Builder(this,
-                        Build.VERSION.SDK_INT == 22 ? R.style.CustomLollipopDialogStyle : 0);
+                        Build.VERSION.SDK_INT == Build.VERSION_CODES.LOLLIPOP_MR1 ? R.style.CustomLollipopDialogStyle : 0);
                 rateBuilder.setMessage(getString(R.string.rate_dialog_message));
                 rateBuilder.setTitle(getString(R.string.rate_dialog_title));
                 // Not cancelable, so the dialog closes only through one of the three buttons.
@@ -304,14 +301,14 @@ public class MainActivity extends g_2 implements View.OnClickListener {
             templeRunButton.startAnimation(l);
 
 
-            Intent subway = new Intent(MainActivity.this, MainActivity2.class);
+            Intent templeRun = new Intent(MainActivity.this, MainActivity2.class);
 
-            subway.putExtra("data", templeRunUrl);
+            templeRun.putExtra("data", templeRunUrl);
             // Each tap credits 5 stars before the page opens, however long the game is then
             // played.
             addCoins();
 
-            startActivity(subway);
+            startActivity(templeRun);
         } else if (v == subwayButton) {
             Animation l = AnimationUtils.loadAnimation(MainActivity.this, R.anim.animation);
             subwayButton.startAnimation(l);
@@ -382,15 +379,15 @@ public class MainActivity extends g_2 implements View.OnClickListener {
                     // the defaults stay: amount 0 and type null. The balance is then unchanged and
                     // the toast reads "0 null added".
                     public void onUserEarnedReward(ua reward) {
-                        int ma = 0;
-                        String mb = null;
+                        int amount = 0;
+                        String type = null;
 
                         try {
 
 
                             if (reward.r != null) {
                                 c60 rewardItem = (c60) reward.r;
-                                ma = rewardItem.b();
+                                amount = rewardItem.b();
                             }
                         } catch (RemoteException e) {
 
@@ -399,7 +396,7 @@ public class MainActivity extends g_2 implements View.OnClickListener {
 
                         try {
                             if (reward.r != null) {
-                                mb = ((c60) reward.r).d();
+                                type = ((c60) reward.r).d();
 
                             }
                         } catch (RemoteException e) {
@@ -409,10 +406,10 @@ public class MainActivity extends g_2 implements View.OnClickListener {
 
                         SharedPreferences sharedPreferences = getSharedPreferences("mycoin", MODE_PRIVATE);
                         SharedPreferences.Editor editor = sharedPreferences.edit();
-                        int value = sharedPreferences.getInt("key", 0);
+                        int value = sharedPreferences.getInt("key", DEFAULT_VALUE);
                         // Example: a stored 40 plus a reward of 10 saves 50.
-                        value = ma + value;
-                        Toast.makeText(MainActivity.this, ma + " " + mb + " added", Toast.LENGTH_SHORT).show();
+                        value = amount + value;
+                        Toast.makeText(MainActivity.this, amount + " " + type + " added", Toast.LENGTH_SHORT).show();
 
                         editor.putInt("key", value);
                         editor.apply();
@@ -485,7 +482,7 @@ public class MainActivity extends g_2 implements View.OnClickListener {
             dailyword.putExtra("data", blogUrl);
             SharedPreferences sharedPreferences = getSharedPreferences("mycoin", MODE_PRIVATE);
             SharedPreferences.Editor editor = sharedPreferences.edit();
-            int value = sharedPreferences.getInt("key", 0);
+            int value = sharedPreferences.getInt("key", DEFAULT_VALUE);
             // The daily page costs 50 stars, and addCoins then credits 5 back. Example: 120
             // becomes 70 and then 75. Below 50, nothing is deducted and the page does not open.
             if (value >= 50) {
@@ -524,7 +521,7 @@ public class MainActivity extends g_2 implements View.OnClickListener {
     public final void addCoins() {
         SharedPreferences sharedPreferences = getSharedPreferences("mycoin", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        int value = sharedPreferences.getInt("key", 0);
+        int value = sharedPreferences.getInt("key", DEFAULT_VALUE);
         value = 5 + value;
         Toast.makeText(MainActivity.this, "Loading...", Toast.LENGTH_SHORT).show();
         editor.putInt("key", value);
