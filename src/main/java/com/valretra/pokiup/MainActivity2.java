@@ -25,12 +25,12 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import e.g_2;
 
 import helpers.InterstitialLoadCallback;
+import helpers.InterstitialShower;
 import helpers.LoadingDialogDismisser;
+import helpers.TokenListener;
 import helpers.WebLoadingDialog;
 
 import m2.e_2;
-
-import t6.q_2;
 
 /**
  * Full-screen web page for the URL in the "data" extra. If an interstitial has loaded, it is shown
@@ -75,7 +75,7 @@ public class MainActivity2 extends g_2 {
             instance.initExecutor.execute(new e_2(instance, taskSource, 1));
             tokenTask = taskSource.getTask();
         }
-        tokenTask.addOnCompleteListener(s7.i_2.r);
+        tokenTask.addOnCompleteListener(TokenListener.INSTANCE);
 
 
     }
@@ -123,7 +123,7 @@ public class MainActivity2 extends g_2 {
             mywebview.getSettings().setDomStorageEnabled(true);
             mywebview.getSettings().setBuiltInZoomControls(false);
             mywebview.loadUrl(data);
-            new Handler().postDelayed(new q_2(this, 1), 15000);
+            new Handler().postDelayed(new InterstitialShower(this, 1), 15000);
 
         } else {
             Dialog dialog = new Dialog(this);

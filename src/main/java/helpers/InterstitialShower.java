@@ -1,4 +1,4 @@
-package t6;
+package helpers;
 
 import com.valretra.pokiup.MainActivity2;
 
@@ -6,12 +6,12 @@ import com.valretra.pokiup.MainActivity2;
  * Runnable that MainActivity2 posts while its page loads. Case 1 shows the page's interstitial, if
  * one has loaded.
  */
-public final class q_2 implements Runnable {
+public final class InterstitialShower implements Runnable {
 
     private final MainActivity2 activity;
     private final int which;
 
-    public q_2(MainActivity2 activity, int which) {
+    public InterstitialShower(MainActivity2 activity, int which) {
         this.activity = activity;
         this.which = which;
     }

@@ -1,4 +1,4 @@
-package s7;
+package helpers;
 
 import android.util.Log;
 
@@ -8,9 +8,9 @@ import com.google.android.gms.tasks.Task;
 /**
  * Hears the messaging token that MainActivity2 asks for on every back press, and logs it.
  */
-public final class i_2 implements OnCompleteListener<String> {
+public final class TokenListener implements OnCompleteListener<String> {
 
-    public static final i_2 r = new i_2();
+    public static final TokenListener INSTANCE = new TokenListener();
 
     @Override
     public void onComplete(Task<String> task) {
