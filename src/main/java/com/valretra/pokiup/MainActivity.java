@@ -16,6 +16,8 @@ import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import b4.a90;
 import b4.c60;
 import b4.fr;
@@ -32,8 +34,6 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.OnUserEarnedRewardListener;
 import com.google.android.gms.ads.rewarded.RewardedAd;
 import com.google.firebase.analytics.FirebaseAnalytics;
-
-import e.g_2;
 
 import helpers.InitializationListener;
 import helpers.LoadingDialog;
@@ -57,7 +57,7 @@ import y2.o;
  * Home screen. Each game button opens MainActivity2 on a URL and credits 5 stars. The balance
  * lives in the "mycoin" preferences under "key", and MainActivity4 spends from the same entry.
  */
-public class MainActivity extends g_2 implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
     public static final int DEFAULT_VALUE = 0;
 

@@ -13,6 +13,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
@@ -21,8 +23,6 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.iid.internal.FirebaseInstanceIdInternal;
 import com.google.firebase.messaging.FirebaseMessaging;
-
-import e.g_2;
 
 import helpers.InterstitialLoadCallback;
 import helpers.InterstitialShower;
@@ -36,7 +36,7 @@ import m2.e_2;
  * Full-screen web page for the URL in the "data" extra. If an interstitial has loaded, it is shown
  * on back.
  */
-public class MainActivity2 extends g_2 {
+public class MainActivity2 extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public InterstitialAd mInterstitialAd;
     public WebLoadingDialog loadingDialog;

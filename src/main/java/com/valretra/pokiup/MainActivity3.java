@@ -2,12 +2,12 @@ package com.valretra.pokiup;
 
 import android.os.Bundle;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Static page that only inflates activity_main3.
  */
-public class MainActivity3 extends g_2 {
+public class MainActivity3 extends AppCompatActivity {
 
 
     @Override

@@ -7,13 +7,13 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Redemption screen. Each button spends a fixed number of stars from the same "mycoin"/"key"
  * balance that MainActivity credits, then opens MainActivity5.
  */
-public class MainActivity4 extends g_2 implements View.OnClickListener {
+public class MainActivity4 extends AppCompatActivity implements View.OnClickListener {
 
 
     public Button iphoneButton, samsungButton, cameraButton, boatButton, giftButton;

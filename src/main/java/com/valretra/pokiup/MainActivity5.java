@@ -5,12 +5,12 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.Toast;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Confirmation screen opened after every redemption.
  */
-public class MainActivity5 extends g_2 implements View.OnClickListener {
+public class MainActivity5 extends AppCompatActivity implements View.OnClickListener {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
