@@ -9,8 +9,8 @@ import java.util.concurrent.Executors;
 
 /**
  * Stand-in for Firebase Cloud Messaging. The push service is not rebuilt: the registration token is
- * made on this device on the first fetch and kept for the app's process. iid, the instance-id source,
- * is absent, so the token is fetched on initExecutor.
+ * made on this device on the first fetch and kept for the app's process. iid, the instance-id
+ * source, is absent, so the token is fetched on initExecutor.
  */
 public class FirebaseMessaging {
 

@@ -43,8 +43,9 @@ public class MainActivity2 extends AppCompatActivity {
 
     @Override
     public final void onBackPressed() {
-        // When an interstitial is ready, the real back navigation is deferred to onAdDismissedFullScreenContent().
-        // That callback also clears the field, so the ad is shown at most once.
+        // When an interstitial is ready, the real back navigation is deferred to
+        // onAdDismissedFullScreenContent(). That callback also clears the field, so the ad is shown
+        // at most once.
         if (mInterstitialAd != null) {
             mInterstitialAd.show(this);
             mInterstitialAd.setFullScreenContentCallback(new FullScreenContentCallback() {

@@ -1,8 +1,8 @@
 package com.google.android.gms.ads;
 
 /**
- * Stand-in for the mobile-ads SDK's ad load callback: onAdFailedToLoad() when the load fails, onAdLoaded() with the loaded
- * ad.
+ * Stand-in for the mobile-ads SDK's ad load callback: onAdFailedToLoad() when the load fails,
+ * onAdLoaded() with the loaded ad.
  */
 public abstract class AdLoadCallback {
 
